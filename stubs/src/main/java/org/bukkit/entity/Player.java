@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+    boolean hasPermission(String name);
+
+    default void sendMessage(String message) {
+        System.out.println(message);
+    }
+}
